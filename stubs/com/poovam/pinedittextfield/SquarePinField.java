@@ -29,6 +29,13 @@ public class SquarePinField extends AppCompatEditText {
         boxPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
+    /** Asks for a 48dp square per digit, unless the layout fixes the size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int side = (int) (48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(FIELDS * side, widthMeasureSpec), resolveSize(side, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float slot = getWidth() / (float) FIELDS;

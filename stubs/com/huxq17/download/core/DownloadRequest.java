@@ -3,7 +3,6 @@ package com.huxq17.download.core;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.huxq17.download.utils.FileUtil;
 import com.huxq17.download.utils.Util;
@@ -137,7 +136,13 @@ public class DownloadRequest implements Runnable {
                         post(false);
                         return;
                     }
-                    SystemClock.sleep(retryDelayMillis);
+                    try {
+                        Thread.sleep(retryDelayMillis);
+                    } catch (InterruptedException interrupted) {
+                        Thread.currentThread().interrupt();
+                        post(false);
+                        return;
+                    }
                 }
             }
         } finally {
@@ -158,7 +163,7 @@ public class DownloadRequest implements Runnable {
             }
             info.contentLength = body.contentLength();
             info.completedSize = 0;
-            long start = SystemClock.elapsedRealtime();
+            long start = System.nanoTime();
             int lastProgress = -1;
             BufferedSource source = body.source();
             BufferedSink sink = Okio.buffer(Okio.sink(temp));
@@ -167,8 +172,8 @@ public class DownloadRequest implements Runnable {
                 while ((read = source.read(sink.buffer(), 8192)) != -1) {
                     sink.emitCompleteSegments();
                     info.completedSize += read;
-                    long elapsed = SystemClock.elapsedRealtime() - start;
-                    info.bytesPerSecond = elapsed > 0 ? info.completedSize * 1000 / elapsed : info.completedSize;
+                    long elapsedNanos = System.nanoTime() - start;
+                    info.bytesPerSecond = elapsedNanos > 0 ? info.completedSize * 1_000_000_000L / elapsedNanos : info.completedSize;
                     final int progress = info.contentLength > 0 ? (int) (info.completedSize * 100 / info.contentLength) : 0;
                     if (progress != lastProgress) {
                         lastProgress = progress;

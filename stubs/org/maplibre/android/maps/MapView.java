@@ -114,7 +114,7 @@ public class MapView extends FrameLayout {
             CameraPosition camera = map.getCameraPosition();
             double x = worldX(camera.target.getLongitude(), size) - (event.getX() - lastX);
             double y = worldY(camera.target.getLatitude(), size) - (event.getY() - lastY);
-            double longitude = ((x / size * 360 + 540) % 360) - 180;
+            double longitude = ((x / size * 360) % 360 + 360) % 360 - 180;
             double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / size))));
             map.moveCamera(m -> new CameraPosition(new LatLng(latitude, longitude), camera.zoom));
         }
