@@ -1,5 +1,8 @@
 package com.belbelia.users.WebService;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.belbelia.users.G;
 
 import retrofit2.Retrofit;
@@ -17,6 +20,8 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Replies reach the screens on the main thread, wherever the app runs.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

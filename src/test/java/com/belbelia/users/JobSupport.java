@@ -1,0 +1,105 @@
+package com.belbelia.users;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belbelia.users.Intro.LoginActivity;
+import com.belbelia.users.Intro.SplashActivity;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import com.squareup.picasso.PicassoProvider;
+import org.robolectric.Robolectric;
+
+/** What the job tests share: the stand-in backend, the main looper, and signing in as a user does. */
+public final class JobSupport {
+    public static Backend backend;
+
+    private JobSupport() {
+    }
+
+    /** A fresh backend for each test, on the port of APP_BASE_URL. */
+    public static Backend startBackend() {
+        stopBackend();
+        backend = new Backend();
+        backend.start();
+        return backend;
+    }
+
+    public static void stopBackend() {
+        if (backend != null) backend.stop();
+        backend = null;
+    }
+
+    /** Runs the main looper, where replies are delivered, until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity that `from` starts next, checks its class and runs it. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the app at its launcher activity, with the content provider that its manifest declares. */
+    public static LoginActivity launch() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.belbelia.users.com.squareup.picasso");
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** Signs in with a phone number and the code the backend texts, through to the home screen. */
+    public static MainActivity signIn(String phone) {
+        LoginActivity login = launch();
+        ((EditText) login.findViewById(R.id.phoneUser)).setText(phone);
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> login.findViewById(R.id.layoutCode).getVisibility() == View.VISIBLE);
+        ((EditText) login.findViewById(R.id.squareField)).setText(backend.lastCode(phone));
+        login.findViewById(R.id.btnLoginApp).performClick();
+        return next(next(login, SplashActivity.class), MainActivity.class);
+    }
+
+    /** Signs in as a user whose profile the backend holds as complete, so no screen is gated. */
+    public static MainActivity signInWithProfile(String phone) throws Exception {
+        signIn(phone);
+        MultipartBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("api_key", SplashActivity.instanse.getToken)
+                .addFormDataPart("display_name", "Test shipper").addFormDataPart("company_name", "0")
+                .addFormDataPart("code_mali", "0").addFormDataPart("phone_number", phone)
+                .addFormDataPart("sh_shenash", "0").addFormDataPart("postal_code", "1234567890")
+                .addFormDataPart("address", "Tehran").addFormDataPart("id_city", "1")
+                .addFormDataPart("img_card_meli", "0")
+                .addFormDataPart("img_card", "card.png", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), new byte[]{1, 'P', 'N', 'G'}))
+                .build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder()
+                .url(G.BASE_URL + "api/users/complete_profile").post(form).build()).execute()) {
+            assertEquals("{\"msg\":\"done\"}", reply.body().string());
+        }
+        // A second start goes through the splash with the stored login.
+        return next(next(launch(), SplashActivity.class), MainActivity.class);
+    }
+}
