@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import com.belbelia.users.Intro.LoginActivity;
 import com.belbelia.users.Intro.SplashActivity;
+import com.belbelia.users.Server.LoadRegistration;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +24,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** What the job tests share: the stand-in backend, the main looper, and signing in as a user does. */
 public final class JobSupport {
@@ -66,8 +69,13 @@ public final class JobSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Starts the app at its launcher activity, with the content provider that its manifest declares. */
+    /**
+     * Starts the app at its launcher activity, with the content provider that its manifest declares,
+     * for a user who has already given the storage permissions that the home screen asks for.
+     */
     public static LoginActivity launch() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         Robolectric.setupContentProvider(PicassoProvider.class, "com.belbelia.users.com.squareup.picasso");
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
@@ -101,5 +109,16 @@ public final class JobSupport {
         }
         // A second start goes through the splash with the stored login.
         return next(next(launch(), SplashActivity.class), MainActivity.class);
+    }
+
+    /** Registers a load from Tehran to Mashhad through the app's own LoadRegistration; gives its id. */
+    public static int registerLoad(Activity context, String phone, String name) {
+        int before = backend.loadIds(phone).size();
+        new LoadRegistration(context, "Sender", "0012345678", "09120000001", "1111111111", "1735000000", "تهران",
+                "021", "051", "Azadi St", "Receiver", "0087654321", "09150000002", "2222222222", "مشهد",
+                "Imam Reza St", name, "", "2000", "5000000", "100000000", "1735100000",
+                "35.6892,51.3890", "36.2605,59.6168", 1, 1, 10, 2, 1, 0, 0, 0).Load_Registration();
+        waitFor(() -> backend.loadIds(phone).size() > before);
+        return backend.loadIds(phone).get(before);
     }
 }
