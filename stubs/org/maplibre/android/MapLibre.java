@@ -3,7 +3,7 @@ package org.maplibre.android;
 
 import android.content.Context;
 
-/** Set up once per process; a MapView cannot be created before. */
+/** Set up once per process. */
 public class MapLibre {
     private static MapLibre instance;
 
@@ -15,9 +15,5 @@ public class MapLibre {
             instance = new MapLibre();
         }
         return instance;
-    }
-
-    public static synchronized boolean hasInstance() {
-        return instance != null;
     }
 }

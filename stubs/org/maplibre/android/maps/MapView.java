@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import org.maplibre.android.MapLibre;
 import org.maplibre.android.annotations.Polyline;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -39,9 +38,6 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (!isInEditMode() && !MapLibre.hasInstance()) {
-            throw new IllegalStateException("MapLibre.getInstance(Context) must be called before a MapView is created");
-        }
         setWillNotDraw(false);
         setBackgroundColor(Color.rgb(232, 236, 226));
         linePaint.setStyle(Paint.Style.STROKE);

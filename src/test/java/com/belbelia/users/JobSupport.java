@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,9 +23,12 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
 import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the job tests share: the stand-in backend, the main looper, and signing in as a user does. */
 public final class JobSupport {
@@ -111,14 +115,18 @@ public final class JobSupport {
         return next(next(launch(), SplashActivity.class), MainActivity.class);
     }
 
-    /** Registers a load from Tehran to Mashhad through the app's own LoadRegistration; gives its id. */
+    /**
+     * Registers a load from Tehran to Mashhad through the app's own LoadRegistration and closes its
+     * "done" dialog (whose button closes a LoadRegistrationActivity); gives the load's id.
+     */
     public static int registerLoad(Activity context, String phone, String name) {
         int before = backend.loadIds(phone).size();
         new LoadRegistration(context, "Sender", "0012345678", "09120000001", "1111111111", "1735000000", "تهران",
                 "021", "051", "Azadi St", "Receiver", "0087654321", "09150000002", "2222222222", "مشهد",
                 "Imam Reza St", name, "", "2000", "5000000", "100000000", "1735100000",
                 "35.6892,51.3890", "36.2605,59.6168", 1, 1, 10, 2, 1, 0, 0, 0).Load_Registration();
-        waitFor(() -> backend.loadIds(phone).size() > before);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         return backend.loadIds(phone).get(before);
     }
 }

@@ -41,8 +41,8 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
     TextView tv_speed;
     TextView tv_download;
     /**
-     * Set from each progress callback so the cancel button can stop and delete the running
-     * download.
+     * Set when a download starts (and again from each progress callback) so the cancel button can
+     * stop and delete the running download.
      */
     String iddownload="";
     public Adapter_Havale(Context context, List<Model_Havale> havaleList) {
@@ -121,6 +121,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
         // Progress is reset before the dialog is shown, so the previous download's value is not
         // displayed.
         progressDialog.setProgress(0);
+        iddownload=String.valueOf(id);
         builder_download.show();
         // The request id is the load id, so repeated downloads of one load share an id.
         // forceReDownload makes a repeat fetch the file again instead of reusing the earlier one.
@@ -169,8 +170,7 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stops and then deletes the download whose id the last progress callback
-                // recorded.
+                // Stops and then deletes the download whose id was recorded last.
                 Pump.stop(iddownload);
                 Pump.deleteById(iddownload);
                 builder_download.dismiss();
