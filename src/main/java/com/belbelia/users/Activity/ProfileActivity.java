@@ -319,7 +319,7 @@ public class ProfileActivity extends AppCompatActivity implements SearchLiveo.On
                     String mobile = currentField.getText().toString();
                     char checknumber_1 = mobile.charAt(0);
                     char checknumber_2 = mobile.charAt(1);
-                    if (checknumber_1 != '0' && checknumber_2 != '9') {
+                    if (checknumber_1 != '0' || checknumber_2 != '9') {
                         return false;
                     }
                 }
