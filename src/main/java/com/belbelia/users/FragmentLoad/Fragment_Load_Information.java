@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.belbelia.users.Activity.Activity_Contact_Us;
+import com.belbelia.users.Activity.RegulationActivity;
 import com.belbelia.users.Activity.LoadRegistrationActivity;
 import com.belbelia.users.Fragment.Fragment_Category_Packing;
 import com.belbelia.users.Fragment.Fragment_Loader;
@@ -206,10 +206,10 @@ public class Fragment_Load_Information extends Fragment {
             @Override
             public void onClick(View view) {
                 // All nine fields must be non-empty, including rentBase, which must hold the
-                // approved rent.
+                // approved rent; in per-ton mode rentBase is hidden and never fetched, so it is not asked for.
                 EditText[] editTexts = {loadInformationBinding.edittextNameBar, loadInformationBinding.edittextCategory, loadInformationBinding.edittextPacking,
                         loadInformationBinding.edittextTedadBasteh, loadInformationBinding.edittextVazn, loadInformationBinding.edittextBargir,
-                        loadInformationBinding.edittextArzesh, loadInformationBinding.rentBase,loadInformationBinding.edittextHazine};
+                        loadInformationBinding.edittextArzesh, perton_load==1 ? loadInformationBinding.edittextHazine : loadInformationBinding.rentBase,loadInformationBinding.edittextHazine};
                 if (validate(editTexts)) {
                     // In per-ton mode the rate is not compared, so the confirm dialog opens
                     // directly.
@@ -219,7 +219,7 @@ public class Fragment_Load_Information extends Fragment {
                         alert.setNegativeButton("مطالعه قوانین", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                Intent intent=new Intent(getActivity(), Activity_Contact_Us.class);
+                                Intent intent=new Intent(getActivity(), RegulationActivity.class);
                                 startActivity(intent);
                             }
                         });

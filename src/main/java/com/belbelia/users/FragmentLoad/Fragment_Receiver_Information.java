@@ -139,6 +139,7 @@ public class Fragment_Receiver_Information extends Fragment {
                     String getCode = currentField.getText().toString();
                     // mobile numbers must start with "09"
                     if(getCode.charAt(0)!='0'||getCode.charAt(1)!='9'){
+                        currentField.setError("شماره تلفن معتبر وارد کنید");
                         return false;
                     }
                 }
