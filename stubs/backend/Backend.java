@@ -141,6 +141,11 @@ public class Backend extends NanoHTTPD {
         return c == null ? null : c.code;
     }
 
+    /** Lets the phone's code run out, as its 120 s would. */
+    public synchronized void expireCode(String phone) {
+        codes.computeIfPresent(phone, (k, c) -> new Code(c.code, 0));
+    }
+
     /** The version getToken announces; the app goes on only at 1. */
     public synchronized void setAppVersion(int version) {
         versionApp = version;

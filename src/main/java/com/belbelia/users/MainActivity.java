@@ -29,6 +29,7 @@ import com.belbelia.users.Activity.Activity_Contact_Us;
 import com.belbelia.users.Activity.LoadRegistrationActivity;
 import com.belbelia.users.Activity.RegulationActivity;
 import com.belbelia.users.Activity.RequestsActivity;
+import com.belbelia.users.Adapter.Adapter_LoadsMain;
 import com.belbelia.users.Adapter.Adapter_Main;
 import com.belbelia.users.Adapter.SliderAdapterExample;
 import com.belbelia.users.Intro.LoginActivity;
@@ -320,7 +321,7 @@ public class MainActivity extends AppCompatActivity {
                     else {
                         mainBinding.imgReqconnter.setBadgeValue(0);
                     }
-                    response.body().getLoadsListMain();
+                    mainBinding.recyclerLoadsMain.setAdapter(new Adapter_LoadsMain(MainActivity.this, response.body().getLoadsListMain()));
                     // The loading overlay is hidden only on a successful response. Error codes and
                     // failures leave it visible.
                     mainBinding.loadingLayout.setVisibility(View.GONE);
