@@ -12,8 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belbelia.users.Intro.LoginActivity;
 import com.belbelia.users.Intro.SplashActivity;
+import com.belbelia.users.Server.Accept_Rejection_Request;
 import com.belbelia.users.Server.LoadRegistration;
 
 import java.util.function.BooleanSupplier;
@@ -113,6 +116,21 @@ public final class JobSupport {
         }
         // A second start goes through the splash with the stored login.
         return next(next(launch(), SplashActivity.class), MainActivity.class);
+    }
+
+    /** Taps a home menu entry and runs the screen it opens. */
+    public static <T extends Activity> T open(MainActivity main, int item, Class<T> type) {
+        ((RecyclerView) main.findViewById(R.id.recyclerMain)).findViewHolderForAdapterPosition(item).itemView.performClick();
+        return next(main, type);
+    }
+
+    /** Registers a load, has staff approve it and the driver's request accepted in the app: status 5. */
+    public static int loadWithDriver(MainActivity main, String phone, String name, int driver, long fare) {
+        int id = registerLoad(main, phone, name);
+        backend.approveLoad(id);
+        new Accept_Rejection_Request(main, backend.addDriverRequest(id, driver, fare), 1, 0).AcceptRejectionRequest();
+        waitFor(() -> backend.loadStatus(id) == 5);
+        return id;
     }
 
     /**

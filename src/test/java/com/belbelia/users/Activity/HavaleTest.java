@@ -22,7 +22,6 @@ import com.belbelia.users.G;
 import com.belbelia.users.JobSupport;
 import com.belbelia.users.MainActivity;
 import com.belbelia.users.R;
-import com.belbelia.users.Server.Accept_Rejection_Request;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,7 +57,7 @@ public class HavaleTest {
     @Test
     public void issuedWaybillDownloadsIntoDownloads() throws Exception {
         MainActivity main = JobSupport.signInWithProfile(PHONE);
-        String loadFile = backend.issueWaybill(loadWithDriver(main, "Cement"));
+        String loadFile = backend.issueWaybill(JobSupport.loadWithDriver(main, PHONE, "Cement", 1, 4500000));
         View row = openWaybills(main);
         assertEquals("صدوربارنامه توسط شرکت باربری سریع تهران می باشد", text(row, R.id.rowReqCompany));
         assertEquals("4,500,000", text(row, R.id.rowReqRent));
@@ -92,7 +91,7 @@ public class HavaleTest {
     @Test
     public void cancelledDownloadLeavesNoFile() throws Exception {
         MainActivity main = JobSupport.signInWithProfile(PHONE);
-        backend.issueWaybill(loadWithDriver(main, "Cement"));
+        backend.issueWaybill(JobSupport.loadWithDriver(main, PHONE, "Cement", 1, 4500000));
         View row = openWaybills(main);
 
         Dialog dialog;
@@ -112,19 +111,9 @@ public class HavaleTest {
     }
 
     /** A load approved, asked for by a driver and accepted through the app: status 5. */
-    private static int loadWithDriver(MainActivity main, String name) {
-        int load = JobSupport.registerLoad(main, PHONE, name);
-        backend.approveLoad(load);
-        new Accept_Rejection_Request(main, backend.addDriverRequest(load, 1, 4500000), 1, 0).AcceptRejectionRequest();
-        waitFor(() -> backend.loadStatus(load) == 5);
-        return load;
-    }
-
     /** Opens the waybills from the home menu and gives the first row. */
     private static View openWaybills(MainActivity main) {
-        RecyclerView menu = main.findViewById(R.id.recyclerMain);
-        menu.findViewHolderForAdapterPosition(5).itemView.performClick();
-        RecyclerView list = JobSupport.next(main, HavaleActivity.class).findViewById(R.id.recyclerHavale);
+        RecyclerView list = JobSupport.open(main, 5, HavaleActivity.class).findViewById(R.id.recyclerHavale);
         waitFor(() -> list.getChildCount() == 1);
         return list.getChildAt(0);
     }

@@ -1,12 +1,12 @@
 package com.belbelia.users.Activity;
 
 import static com.belbelia.users.JobSupport.backend;
+import static com.belbelia.users.JobSupport.open;
 import static com.belbelia.users.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbelia.users.JobSupport;
 import com.belbelia.users.MainActivity;
 import com.belbelia.users.R;
-import com.belbelia.users.Server.Accept_Rejection_Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,19 +40,8 @@ public class LoadsStatusTest {
         JobSupport.stopBackend();
     }
 
-    /** Registers a load, has staff approve it and the driver's request accepted: status 5. */
     static int withDriver(MainActivity main, String name, int driver) {
-        int id = JobSupport.registerLoad(main, PHONE, name);
-        backend.approveLoad(id);
-        new Accept_Rejection_Request(main, backend.addDriverRequest(id, driver, 1500000), 1, 0).AcceptRejectionRequest();
-        waitFor(() -> backend.loadStatus(id) == 5);
-        return id;
-    }
-
-    /** Clicks the home menu entry and runs the screen it opens. */
-    static <T extends Activity> T open(MainActivity main, int item, Class<T> type) {
-        ((RecyclerView) main.findViewById(R.id.recyclerMain)).findViewHolderForAdapterPosition(item).itemView.performClick();
-        return JobSupport.next(main, type);
+        return JobSupport.loadWithDriver(main, PHONE, name, driver, 1500000);
     }
 
     /** Waits until the list holds exactly these load names, in this order; gives its rows as its adapter binds them. */

@@ -1,10 +1,10 @@
 package com.belbelia.users.Activity;
 
 import static com.belbelia.users.Activity.LoadsStatusTest.PHONE;
-import static com.belbelia.users.Activity.LoadsStatusTest.open;
 import static com.belbelia.users.Activity.LoadsStatusTest.rows;
 import static com.belbelia.users.Activity.LoadsStatusTest.text;
 import static com.belbelia.users.Activity.LoadsStatusTest.withDriver;
+import static com.belbelia.users.JobSupport.open;
 import static com.belbelia.users.JobSupport.backend;
 import static com.belbelia.users.JobSupport.waitFor;
 import static org.junit.Assert.assertEquals;

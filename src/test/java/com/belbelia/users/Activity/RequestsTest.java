@@ -67,9 +67,7 @@ public class RequestsTest {
         ImageBadgeView badge = main.findViewById(R.id.imgReqconnter);
         waitFor(() -> badge.getBadgeValue() == 2);
 
-        RecyclerView menu = main.findViewById(R.id.recyclerMain);
-        menu.findViewHolderForAdapterPosition(3).itemView.performClick();
-        RequestsActivity requests = next(main, RequestsActivity.class);
+        RequestsActivity requests = JobSupport.open(main, 3, RequestsActivity.class);
         RecyclerView loads = requests.findViewById(R.id.recyclerRequest);
         waitFor(() -> count(loads) == 1);
         assertEquals("Cement", text(row(loads, 0), R.id.rowReqNameload));
