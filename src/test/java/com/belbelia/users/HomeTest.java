@@ -1,5 +1,6 @@
 package com.belbelia.users;
 
+import static com.belbelia.users.JobSupport.backend;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -34,10 +35,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.Backend;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -47,17 +47,9 @@ import ru.nikartm.support.ImageBadgeView;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String PHONE = "09121234567";
-    private Backend backend;
 
-    @Before
-    public void setUp() {
-        backend = JobSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        JobSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule backendForEachTest = JobSupport.backendForEachTest();
 
     @Test
     public void homeShowsSlidesRequestsLatestLoadsMenuAndDrawer() throws Exception {

@@ -29,6 +29,8 @@ import okhttp3.Response;
 
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +53,21 @@ public final class JobSupport {
     public static void stopBackend() {
         if (backend != null) backend.stop();
         backend = null;
+    }
+
+    /** Starts a fresh backend before each test of a class and stops it after. */
+    public static TestRule backendForEachTest() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                startBackend();
+            }
+
+            @Override
+            protected void after() {
+                stopBackend();
+            }
+        };
     }
 
     /** Runs the main looper, where replies are delivered, until the condition holds. */

@@ -36,9 +36,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -57,15 +57,8 @@ public class LoadRegistrationTest {
 
     private LoadRegistrationActivity activity;
 
-    @Before
-    public void setUp() {
-        JobSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        JobSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule backendForEachTest = JobSupport.backendForEachTest();
 
     @Test
     public void registersALoadFromAnEmptyFormToTheBackend() throws Exception {

@@ -17,9 +17,9 @@ import com.belbelia.users.JobSupport;
 import com.belbelia.users.MainActivity;
 import com.belbelia.users.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,15 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 public class LoadsStatusTest {
     static final String PHONE = "09123334455";
 
-    @Before
-    public void setUp() {
-        JobSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        JobSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule backendForEachTest = JobSupport.backendForEachTest();
 
     static int withDriver(MainActivity main, String name, int driver) {
         return JobSupport.loadWithDriver(main, PHONE, name, driver, 1500000);

@@ -21,9 +21,9 @@ import com.belbelia.users.map.PolylineEncoding;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
@@ -33,15 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 /** A load's driver and route on the map, opened from the rows of both lists, and the route's decoding. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
-    @Before
-    public void setUp() {
-        JobSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        JobSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule backendForEachTest = JobSupport.backendForEachTest();
 
     private static void assertPoint(double lat, double lng, LatLng point) {
         assertEquals(lat, point.getLatitude(), 1e-5);

@@ -22,9 +22,9 @@ import com.belbelia.users.JobSupport;
 import com.belbelia.users.MainActivity;
 import com.belbelia.users.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -33,15 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Rating a load's driver from the rows of the status list and of the tracking list. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
-    @Before
-    public void setUp() {
-        JobSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        JobSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule backendForEachTest = JobSupport.backendForEachTest();
 
     private static Fragment_Rating sheet(AppCompatActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

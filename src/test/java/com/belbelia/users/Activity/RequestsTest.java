@@ -30,9 +30,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,15 +44,8 @@ import ru.nikartm.support.ImageBadgeView;
 public class RequestsTest {
     private static final String PHONE = "09350001313";
 
-    @Before
-    public void setUp() {
-        JobSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        JobSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule backendForEachTest = JobSupport.backendForEachTest();
 
     @Test
     public void oneDriverIsRejectedAndTheOtherGetsTheLoad() throws Exception {

@@ -17,9 +17,10 @@ import com.belbelia.users.JobSupport;
 import com.belbelia.users.MainActivity;
 import com.belbelia.users.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -30,9 +31,11 @@ public class TrackingTest {
     private RecyclerView list;
     private EditText search;
 
+    @Rule
+    public final TestRule backendForEachTest = JobSupport.backendForEachTest();
+
     @Before
     public void setUp() throws Exception {
-        JobSupport.startBackend();
         MainActivity main = JobSupport.signInWithProfile(PHONE);
         JobSupport.registerLoad(main, PHONE, "Cement");
         withDriver(main, "Rice", 1);
@@ -42,10 +45,6 @@ public class TrackingTest {
         search = tracking.findViewById(R.id.EditextStatus);
     }
 
-    @After
-    public void tearDown() {
-        JobSupport.stopBackend();
-    }
 
     @Test
     public void loadsWithADriverAreListedAndFilteredByName() {

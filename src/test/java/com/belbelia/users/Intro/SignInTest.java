@@ -1,5 +1,6 @@
 package com.belbelia.users.Intro;
 
+import static com.belbelia.users.JobSupport.backend;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,10 +19,9 @@ import com.belbelia.users.R;
 
 import java.time.Duration;
 
-import backend.Backend;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,17 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String PHONE = "09121234567";
-    private Backend backend;
 
-    @Before
-    public void setUp() {
-        backend = JobSupport.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        JobSupport.stopBackend();
-    }
+    @Rule
+    public final TestRule backendForEachTest = JobSupport.backendForEachTest();
 
     @Test
     public void signInWithTheTextedCodeThenStartAgainWithTheStoredLogin() {
