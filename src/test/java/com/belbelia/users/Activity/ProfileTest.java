@@ -82,7 +82,9 @@ public class ProfileTest {
         assertEquals("0013542419", text(again, R.id.editext_code_mali));
         assertEquals("خراسان رضوی,مشهد", text(again, R.id.editextOstan));
 
-        // After a new start the gated entries of the home open.
+        // After a new start the gated entries of the home open. The camera's and the recogniser's
+        // intents, still listed as started, must not stand in for the home that the splash starts.
+        shadowOf(main).clearNextStartedActivities();
         MainActivity home = JobSupport.next(JobSupport.next(JobSupport.launch(), SplashActivity.class), MainActivity.class);
         clickMenu(home, 1);
         assertEquals(LoadRegistrationActivity.class.getName(),
