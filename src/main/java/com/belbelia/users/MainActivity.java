@@ -17,6 +17,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,7 +33,6 @@ import com.belbelia.users.Activity.RequestsActivity;
 import com.belbelia.users.Adapter.Adapter_LoadsMain;
 import com.belbelia.users.Adapter.Adapter_Main;
 import com.belbelia.users.Adapter.SliderAdapterExample;
-import com.belbelia.users.Intro.LoginActivity;
 import com.belbelia.users.Intro.SplashActivity;
 import com.belbelia.users.Utils.Alert_Show_Up_Profile;
 import com.belbelia.users.WebService.ApiClient;
@@ -53,8 +53,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Home screen with the slider, request badge and drawer menu. It reads SplashActivity.instanse and
- * LoginActivity.instanceLogin, which must already be set.
+ * Home screen with the slider, request badge and drawer menu. It reads SplashActivity.instanse,
+ * which must already be set, and the login store that it holds.
  */
 public class MainActivity extends AppCompatActivity {
     private ActivityMainBinding mainBinding ;
@@ -67,7 +67,9 @@ public class MainActivity extends AppCompatActivity {
         mainBinding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(mainBinding.getRoot());
         // The adapter is created before getSlider runs, because the response callback fills it.
+        // A new adapter is empty, so the flag that lets the callback fill it is cleared too.
         adapter = new SliderAdapterExample(MainActivity.this);
+        SplashActivity.instanse.ref_slider = 0;
         mainBinding.imageSlider.setSliderAdapter(adapter);
         mainBinding.imageSlider.setIndicatorAnimation(IndicatorAnimationType.SCALE_DOWN);
         mainBinding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -159,9 +161,7 @@ public class MainActivity extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 // Clears every saved login preference, then only finishes this
                                 // activity. It starts no other screen.
-                                LoginActivity.instanceLogin.editor_login=LoginActivity.instanceLogin.sp_login.edit();
-                                LoginActivity.instanceLogin.editor_login.clear();
-                                LoginActivity.instanceLogin .editor_login.commit();
+                                SplashActivity.instanse.sp_login.edit().clear().commit();
                                 finish();
                             }
                         });
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
         });
         getSlider();
         // Shows the stored user_number, or an empty string if none is saved.
-        mainBinding.layoutMenu.textDesplayName.setText(LoginActivity.instanceLogin.sp_login.getString("user_number", ""));
+        mainBinding.layoutMenu.textDesplayName.setText(SplashActivity.instanse.sp_login.getString("user_number", ""));
         requestStoragePermissionsIfNeeded();
     }
 
@@ -302,8 +302,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
                 if (response.isSuccessful()) {
-                    // ref_slider lives on the SplashActivity instance, so the slider is filled
-                    // once even though this call repeats.
+                    // ref_slider is cleared with each new adapter, so the slider is filled once
+                    // per home screen even though this call repeats.
                     if (SplashActivity.instanse.ref_slider==0) {
 
                         List<SliderItem> sliderItemList = response.body().getSliderItemList();
@@ -322,14 +322,16 @@ public class MainActivity extends AppCompatActivity {
                         mainBinding.imgReqconnter.setBadgeValue(0);
                     }
                     mainBinding.recyclerLoadsMain.setAdapter(new Adapter_LoadsMain(MainActivity.this, response.body().getLoadsListMain()));
-                    // The loading overlay is hidden only on a successful response. Error codes and
-                    // failures leave it visible.
+                    mainBinding.loadingLayout.setVisibility(View.GONE);
+                } else {
+                    Toast.makeText(MainActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                     mainBinding.loadingLayout.setVisibility(View.GONE);
                 }
             }
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                Toast.makeText(MainActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                mainBinding.loadingLayout.setVisibility(View.GONE);
             }
         });
     }

@@ -39,8 +39,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import ru.nikartm.support.ImageBadgeView;
 
 /** The home screen, its drawer (rules, contact details, sign out) and the profile gate. */
@@ -90,6 +93,24 @@ public class HomeTest {
         List<Object> texts = new ArrayList<>();
         for (int i = 0; i < items.getAdapter().getCount(); i++) texts.add(items.getAdapter().getItem(i));
         assertEquals(List.of("قوانین", "ثبت بار", "درخواست ها", "تماس با ما", "خروج از حساب کاربری"), texts);
+    }
+
+    @Test
+    public void aHomeMadeAnewFillsItsSliderAndAFailedCallLiftsTheOverlay() {
+        MainActivity main = JobSupport.signIn(PHONE);
+        JobSupport.waitFor(() -> main.findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
+        // The home is made anew, as after a rotation, with the same splash behind it.
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        JobSupport.waitFor(() -> home.get().findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 150, Bitmap.Config.ARGB_8888));
+        home.get().findViewById(R.id.imageSlider).draw(canvas);
+        assertEquals(3, shadowOf(canvas).getCirclePaintHistoryCount());
+
+        JobSupport.stopBackend();
+        ShadowToast.reset();
+        home.recreate();
+        JobSupport.waitFor(() -> home.get().findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
+        assertEquals(main.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

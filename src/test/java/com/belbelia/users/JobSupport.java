@@ -34,6 +34,7 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the job tests share: the stand-in backend, the main looper, and signing in as a user does. */
 public final class JobSupport {
@@ -53,6 +54,30 @@ public final class JobSupport {
     public static void stopBackend() {
         if (backend != null) backend.stop();
         backend = null;
+    }
+
+    /**
+     * Puts a backend that answers every call with HTTP 500 in place of the running one. It reads no
+     * request body, so it closes each connection rather than leave the body to be taken for a request.
+     */
+    public static void answerWithServerErrors() {
+        stopBackend();
+        backend = new Backend() {
+            @Override
+            public synchronized Response serve(IHTTPSession session) {
+                Response error = newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, "server error");
+                error.closeConnection(true);
+                return error;
+            }
+        };
+        backend.start();
+    }
+
+    /** Waits for the app's error toast and the close of the loading dialog; clears the toasts. */
+    public static void waitForError() {
+        waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.error_msg).equals(ShadowToast.getTextOfLatestToast())
+                && !ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
     }
 
     /** Starts a fresh backend before each test of a class and stops it after. */
@@ -156,12 +181,17 @@ public final class JobSupport {
      */
     public static int registerLoad(Activity context, String phone, String name) {
         int before = backend.loadIds(phone).size();
-        new LoadRegistration(context, "Sender", "0012345678", "09120000001", "1111111111", "1735000000", "تهران",
-                "021", "051", "Azadi St", "Receiver", "0087654321", "09150000002", "2222222222", "مشهد",
-                "Imam Reza St", name, "", "2000", "5000000", "100000000", "1735100000",
-                "35.6892,51.3890", "36.2605,59.6168", 1, 1, 10, 2, 1, 0, 0, 0).Load_Registration();
+        tehranToMashhad(context, name).Load_Registration();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         return backend.loadIds(phone).get(before);
+    }
+
+    /** A load from Tehran to Mashhad, as the app's own LoadRegistration sends it. */
+    public static LoadRegistration tehranToMashhad(Activity context, String name) {
+        return new LoadRegistration(context, "Sender", "0012345678", "09120000001", "1111111111", "1735000000", "تهران",
+                "021", "051", "Azadi St", "Receiver", "0087654321", "09150000002", "2222222222", "مشهد",
+                "Imam Reza St", name, "", "2000", "5000000", "100000000", "1735100000",
+                "35.6892,51.3890", "36.2605,59.6168", 1, 1, 10, 2, 1, 0, 0, 0);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,7 +26,7 @@ import retrofit2.Response;
 
 /**
  * Screen showing contact details fetched once from the server. The loading layout stays over the
- * content until a successful response arrives.
+ * content until a response arrives.
  */
 public class Activity_Contact_Us extends AppCompatActivity {
 
@@ -80,7 +81,8 @@ public class Activity_Contact_Us extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                Toast.makeText(Activity_Contact_Us.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                binding.loadingLayout.setVisibility(View.GONE);
             }
         });
     }

@@ -9,10 +9,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -55,6 +57,7 @@ public class Activity_Map extends AppCompatActivity {
     private Polyline onMapPolyline;
     List<PolylineEncoding.LatLng> decodedStepByStepPath;
     private ActivityMapBinding binding;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +173,7 @@ public class Activity_Map extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     // Only routes[0].legs[0] is used, and the full path is each step's encoded
                     // polyline concatenated in step order. A missing key or empty array throws and
-                    // is swallowed below, so no line is drawn.
+                    // ends below with the overlay hidden and the error shown, so no line is drawn.
                     JSONArray routes = jsonObject.getJSONArray("routes");
                     JSONObject firstRoute = routes.getJSONObject(0);
                     JSONArray legs = firstRoute.getJSONArray("legs");
@@ -185,17 +188,22 @@ public class Activity_Map extends AppCompatActivity {
                     drawRoute();
 
                 } catch (Exception ignored) {
+                    layout_map.setVisibility(View.GONE);
+                    Toast.makeText(Activity_Map.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                layout_map.setVisibility(View.GONE);
+                Toast.makeText(Activity_Map.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
 
-        // Each call creates a new Volley request queue bound to this activity.
-        Volley.newRequestQueue(this).add(stringRequest);
+        // Each call creates a new Volley request queue bound to this activity, stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
     }
 
     @Override
@@ -227,6 +235,7 @@ public class Activity_Map extends AppCompatActivity {
         // The MapView is destroyed before super.onDestroy, the reverse of the order used in the
         // other lifecycle forwards.
         mapView.onDestroy();
+        requestQueue.stop();
         super.onDestroy();
     }
 

@@ -3,6 +3,7 @@ package com.belbelia.users.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.users.Adapter.Adapter_Havale;
 import com.belbelia.users.Intro.SplashActivity;
+import com.belbelia.users.R;
 import com.belbelia.users.WebService.ApiClient;
 import com.belbelia.users.WebService.ApiInterface;
 import com.belbelia.users.WebService.Model.All_Responce;
@@ -64,15 +66,14 @@ public class HavaleActivity extends AppCompatActivity {
                     Adapter_Havale adapter_havale = new Adapter_Havale(HavaleActivity.this, data);
                     havaleBinding.recyclerHavale.setAdapter(adapter_havale);
 
-                    // The loading view is hidden only after a successful response. On failure it
-                    // stays as it is.
                     havaleBinding.btnLoading.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                Toast.makeText(HavaleActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                havaleBinding.btnLoading.setVisibility(View.GONE);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.users.Adapter.Adapter_Loads_Status;
 import com.belbelia.users.Intro.SplashActivity;
+import com.belbelia.users.R;
 import com.belbelia.users.WebService.ApiClient;
 import com.belbelia.users.WebService.ApiInterface;
 import com.belbelia.users.WebService.Model.All_Responce;
@@ -85,17 +87,20 @@ public class LoadsStatusActivity extends AppCompatActivity {
      */
     public void getLoadsStatus(int position) {
 
-        // The loading overlay is shown for every request and hidden only after a successful
-        // response.
+        // The loading overlay is shown for every request and hidden after a successful response or
+        // a failure.
         statusBinding.layoutLoding.setVisibility(View.VISIBLE);
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<All_Responce> call = apiInterface.loads_status(SplashActivity.instanse.getToken, position);
-        // Quick changes of selection can leave several requests in flight. Whichever response
-        // arrives last sets the list.
+        // Quick changes of selection can leave several requests in flight. Only the response for
+        // the current selection sets the list.
         call.enqueue(new Callback<All_Responce>() {
             @Override
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
+                if (position != statusBinding.spinnerStatus.getSelectedItemPosition()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     List<Model_Loads> data = response.body().getLoadsStatusList();
                     // The empty-result text is toggled on every response. The adapter is replaced
@@ -114,7 +119,8 @@ public class LoadsStatusActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                Toast.makeText(LoadsStatusActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                statusBinding.layoutLoding.setVisibility(View.GONE);
             }
         });
 

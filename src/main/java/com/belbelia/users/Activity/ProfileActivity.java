@@ -233,8 +233,10 @@ public class ProfileActivity extends AppCompatActivity implements SearchLiveo.On
                         // loaded.
                         complate_profile=profileList.get(0).getComplate_profile();
                     }
-                    loading.stop_loading();
+                } else {
+                    Toast.makeText(ProfileActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                 }
+                loading.stop_loading();
             }
 
             @Override
@@ -316,10 +318,11 @@ public class ProfileActivity extends AppCompatActivity implements SearchLiveo.On
                     currentField.setError("شماره تلفن معتبر وارد کنید");
                     return false;
                 } else {
-                    String mobile = currentField.getText().toString();
+                    String mobile = far_number.en_num(currentField.getText().toString());
                     char checknumber_1 = mobile.charAt(0);
                     char checknumber_2 = mobile.charAt(1);
                     if (checknumber_1 != '0' || checknumber_2 != '9') {
+                        currentField.setError("شماره تلفن معتبر وارد کنید");
                         return false;
                     }
                 }

@@ -6,6 +6,7 @@ import android.text.Html;
 import android.util.Log;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,7 +58,8 @@ public class RegulationActivity extends AppCompatActivity {
 
     /**
      * Loads the rule text for the given set number (1 or 2). The loading layout is shown on each
-     * call and hidden once a successful body has been displayed.
+     * call and hidden once a body has been displayed or the call has failed. A reply for a set that
+     * is no longer chosen is dropped.
      */
     private void getrules(int number) {
         binding.loadingLayout.setVisibility(View.VISIBLE);
@@ -66,6 +68,9 @@ public class RegulationActivity extends AppCompatActivity {
         sendRespons.enqueue(new Callback<Response_Msg>() {
             @Override
             public void onResponse(retrofit2.Call<Response_Msg> call, final Response<Response_Msg> response) {
+                if (number != (binding.radioGroup.getCheckedRadioButtonId() == R.id.radio_1 ? 1 : 2)) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String msg = response.body().getMsg();
                     // The server returns HTML, so it is rendered with Html.fromHtml instead of
@@ -75,13 +80,16 @@ public class RegulationActivity extends AppCompatActivity {
 
                 } else {
                     Log.i("hashmap", "response: " + response.errorBody());
+                    Toast.makeText(RegulationActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                    binding.loadingLayout.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(retrofit2.Call<Response_Msg> call, Throwable t) {
                 Log.i("hashmap", "onFailure: " + t.toString());
-
+                Toast.makeText(RegulationActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                binding.loadingLayout.setVisibility(View.GONE);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.belbelia.users.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.users.Adapter.Adapter_Request;
 import com.belbelia.users.Intro.SplashActivity;
+import com.belbelia.users.R;
 import com.belbelia.users.WebService.ApiClient;
 import com.belbelia.users.WebService.ApiInterface;
 import com.belbelia.users.WebService.Model.All_Responce;
@@ -75,14 +77,14 @@ public class RequestsActivity extends AppCompatActivity {
                         binding.txtNull.setVisibility(View.VISIBLE);
                     }
                     binding.recyclerRequest.setAdapter(new Adapter_Request(RequestsActivity.this, requestList));
-                    // The loading layout is hidden only after a successful response.
                     binding.layoutLoding.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                Toast.makeText(RequestsActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                binding.layoutLoding.setVisibility(View.GONE);
             }
         });
     }

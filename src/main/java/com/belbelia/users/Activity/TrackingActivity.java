@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelia.users.Adapter.Adapter_Tracking;
 import com.belbelia.users.Intro.SplashActivity;
+import com.belbelia.users.R;
 import com.belbelia.users.WebService.ApiClient;
 import com.belbelia.users.WebService.ApiInterface;
 import com.belbelia.users.WebService.Model.All_Responce;
@@ -118,7 +120,8 @@ public class TrackingActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                Toast.makeText(TrackingActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                trackingBinding.layoutLoding.setVisibility(View.GONE);
             }
         });
     }

@@ -148,6 +148,8 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
                     @Override
                     public void onFailed() {
                         super.onFailed();
+                        Toast.makeText(context,context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                        builder_download.dismiss();
                     }
                 })
                 .forceReDownload(true)

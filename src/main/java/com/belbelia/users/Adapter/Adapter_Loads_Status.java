@@ -59,26 +59,33 @@ public class Adapter_Loads_Status extends RecyclerView.Adapter<Adapter_Loads_Sta
         holder.binding.rowNameFrastande.setText(loadsList.get(position).getSender_name());
         holder.binding.rowNameGirandeh.setText(loadsList.get(position).getRecipient_name());
         // Statuses 0 and 9 share the else branch. It shows the delete button and takes the fare
-        // from getTotal_fare.
+        // from getTotal_fare. Each branch sets every part that it shows or hides, since a
+        // recycled row keeps what an earlier load set.
         if (loadsList.get(position).getStatus()!=0 && loadsList.get(position).getStatus()!=9){
             // Statuses 5 and 6 show the button row and the driver section, with the per-ton
             // suggested fare.
             if (loadsList.get(position).getStatus()==5 || loadsList.get(position).getStatus()==6){
                 holder.binding.layoutBtn.setVisibility(View.VISIBLE);
                 holder.binding.layoutDriver.setVisibility(View.VISIBLE);
+                holder.binding.deleteRequestLoad.setVisibility(View.GONE);
                 holder.binding.rowNameDriver.setText(loadsList.get(position).getName_driver());
                 holder.binding.rowReqRent.setText(far_number.Numbric_price_en(loadsList.get(position).getSuggested_fare_ton()));
             }else if (loadsList.get(position).getStatus()==1){
                 holder.binding.layoutDriver.setVisibility(View.GONE);
+                holder.binding.layoutBtn.setVisibility(View.GONE);
+                holder.binding.deleteRequestLoad.setVisibility(View.GONE);
                 holder.binding.rowReqRent.setText(far_number.Numbric_price_en(loadsList.get(position).getTotal_fare()));
             }else{
                 holder.binding.layoutBtn.setVisibility(View.GONE);
                 holder.binding.deleteRequestLoad.setVisibility(View.GONE);
+                holder.binding.layoutDriver.setVisibility(View.VISIBLE);
                 holder.binding.rowNameDriver.setText(loadsList.get(position).getName_driver());
                 holder.binding.rowReqRent.setText(far_number.Numbric_price_en(loadsList.get(position).getSuggested_fare_ton()));
             }
         }else{
             holder.binding.deleteRequestLoad.setVisibility(View.VISIBLE);
+            holder.binding.layoutBtn.setVisibility(View.GONE);
+            holder.binding.layoutDriver.setVisibility(View.GONE);
             holder.binding.deleteRequestLoad.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
@@ -111,7 +112,7 @@ public class Fragment_City extends Fragment {
 
     /**
      * Shows the progress bar, then queries cities matching search for selectLayout. Any response
-     * hides the bar again, successful or not.
+     * or failure hides the bar again.
      */
     public void getcity(String search) {
 
@@ -144,7 +145,8 @@ public class Fragment_City extends Fragment {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                cityBinding.progressBarSearch.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -96,12 +96,12 @@ public class Fragment_Date_Time extends Fragment {
                     // example "... 14:30". instance_sender must refer to a screen whose binding is
                     // still live.
                     Fragment_Sender_Information.instance_sender.senderInformationBinding.edittextTimebar
-                            .setText(date_s + " " + timePicker.getHour() + ":" + timePicker.getMinute());
+                            .setText(date_s + " " + timePicker.getHour() + ":" + (timePicker.getMinute() < 10 ? "0" : "") + timePicker.getMinute());
                     // Clears any error shown on the field now that it holds a value.
                     Fragment_Sender_Information.instance_sender.senderInformationBinding.edittextTimebar.setError(null);
                 } else if (selectDate == 2) {
                     Fragment_Receiver_Information.instance_receiver.receiverInformationBinding.edittextTimeT
-                            .setText(date_s + " " + timePicker.getHour() + ":" + timePicker.getMinute());
+                            .setText(date_s + " " + timePicker.getHour() + ":" + (timePicker.getMinute() < 10 ? "0" : "") + timePicker.getMinute());
                     Fragment_Receiver_Information.instance_receiver.receiverInformationBinding.edittextTimeT.setError(null);
                 }
                 getFragmentManager().popBackStack();

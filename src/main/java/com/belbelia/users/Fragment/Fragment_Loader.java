@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belbelia.users.Adapter.Adapter_Loader;
 import com.belbelia.users.Intro.SplashActivity;
+import com.belbelia.users.R;
 import com.belbelia.users.WebService.ApiClient;
 import com.belbelia.users.WebService.ApiInterface;
 import com.belbelia.users.WebService.Model.All_Responce;
@@ -88,7 +90,7 @@ public class Fragment_Loader extends Fragment {
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }

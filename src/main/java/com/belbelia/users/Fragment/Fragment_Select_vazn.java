@@ -35,7 +35,9 @@ public class Fragment_Select_vazn extends Fragment {
 
         vaznBinding = FragmentSelectVaznBinding.inflate(inflater, container, false);
 
-        // 25 entries from 1 to 25 tonnes, so position i holds i + 1.
+        // 25 entries from 1 to 25 tonnes, so position i holds i + 1. A view created again on this
+        // fragment starts the list anew.
+        vazn.clear();
         vazn.add("1 تن");
         vazn.add("2 تن");
         vazn.add("3 تن");

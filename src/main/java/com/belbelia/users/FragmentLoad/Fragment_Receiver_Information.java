@@ -14,6 +14,7 @@ import com.belbelia.users.Activity.LoadRegistrationActivity;
 import com.belbelia.users.Fragment.Fragment_City;
 import com.belbelia.users.Fragment.Fragment_Date_Time;
 import com.belbelia.users.R;
+import com.belbelia.users.Utils.Far_Number;
 import com.belbelia.users.databinding.FragmentReceiverInformationBinding;
 import com.belbelia.users.map.Fragment_Select_Location;
 
@@ -136,7 +137,7 @@ public class Fragment_Receiver_Information extends Fragment {
                 else {
                     // Length is at least 11 here, so charAt(0) and charAt(1) cannot go out of
                     // range.
-                    String getCode = currentField.getText().toString();
+                    String getCode = new Far_Number().en_num(currentField.getText().toString());
                     // mobile numbers must start with "09"
                     if(getCode.charAt(0)!='0'||getCode.charAt(1)!='9'){
                         currentField.setError("شماره تلفن معتبر وارد کنید");

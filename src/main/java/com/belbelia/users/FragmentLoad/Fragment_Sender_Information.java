@@ -14,6 +14,7 @@ import com.belbelia.users.Activity.LoadRegistrationActivity;
 import com.belbelia.users.Fragment.Fragment_City;
 import com.belbelia.users.Fragment.Fragment_Date_Time;
 import com.belbelia.users.R;
+import com.belbelia.users.Utils.Far_Number;
 import com.belbelia.users.databinding.FragmentSenderInformationBinding;
 import com.belbelia.users.map.Fragment_Select_Location;
 
@@ -140,7 +141,7 @@ public class Fragment_Sender_Information extends Fragment {
                 }
                 else {
                     // At least 11 characters here, so indexes 0 and 1 exist.
-                    String getCode = currentField.getText().toString();
+                    String getCode = new Far_Number().en_num(currentField.getText().toString());
                     // mobile numbers must start with "09"
                     if(getCode.charAt(0)!='0'||getCode.charAt(1)!='9'){
                         currentField.setError("شماره تلفن معتبر وارد کنید");

@@ -31,13 +31,12 @@ import retrofit2.Response;
 
 /**
  * Login screen with two layouts: phone entry (layoutLogin) and code entry (layoutCode). The static
- * instanceLogin gives SplashActivity access to this activity's preference store.
+ * instanceLogin lets Register switch this screen to code entry.
  */
 public class LoginActivity extends AppCompatActivity {
 
     /**
-     * Assigned at the start of every onCreate. SplashActivity reads sp_login through it, so a
-     * LoginActivity must have been created in this process before SplashActivity starts.
+     * Assigned at the start of every onCreate.
      */
     public static LoginActivity instanceLogin;
     private Far_Number far_number;
@@ -131,14 +130,16 @@ public class LoginActivity extends AppCompatActivity {
                         editor_login.apply();
                         finish();
                     }
-                    // The spinner is stopped only here, after a successful HTTP response.
-                    loading.stop_loading();
+                } else {
+                    Toast.makeText(LoginActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
                 }
+                loading.stop_loading();
             }
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+                loading.stop_loading();
+                Toast.makeText(LoginActivity.this, getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -3,6 +3,7 @@ package com.belbelia.users.Intro;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.belbelia.users.G;
 import com.belbelia.users.MainActivity;
 import com.belbelia.users.R;
 import com.belbelia.users.Utils.Alert_Show_Msg;
@@ -18,6 +20,7 @@ import com.belbelia.users.WebService.ApiInterface;
 import com.belbelia.users.WebService.Model.All_Responce;
 import com.belbelia.users.WebService.Model.Model_User;
 import com.belbelia.users.databinding.ActivitySplashBinding;
+import com.securepreferences.SecurePreferences;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -45,6 +48,7 @@ public class SplashActivity extends AppCompatActivity {
     public int id_user = 0, isActive = 1, ref_slider = 0, complate_profile = 0;
     public String getToken = "", display_name;
     private Dialog dialog_up;
+    public SharedPreferences sp_login;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,8 +57,10 @@ public class SplashActivity extends AppCompatActivity {
         View view = binding.getRoot();
         setContentView(view);
         instanse = SplashActivity.this;
-        // Read through LoginActivity's store. An empty string is sent when no token is stored.
-        refresh_token = LoginActivity.instanceLogin.sp_login.getString("refresh_token", "");
+        // LoginActivity's store, opened here as well, since the system may restore this screen
+        // without LoginActivity. An empty string is sent when no token is stored.
+        sp_login = new SecurePreferences(SplashActivity.this, G.passShared, "login_belbelia_users");
+        refresh_token = sp_login.getString("refresh_token", "");
         ///////////////
         create_token();
         ///////////////////////
@@ -132,25 +138,25 @@ public class SplashActivity extends AppCompatActivity {
                                 }
                             }
                         } else if (user_list.get(0).getMsg().equals("login_again")) {
-                            LoginActivity.instanceLogin.editor_login = LoginActivity.instanceLogin.sp_login.edit();
-                            LoginActivity.instanceLogin.editor_login.clear().apply();
+                            sp_login.edit().clear().apply();
                             finish();
                             startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                         } else {
                             new Alert_Show_Msg(SplashActivity.this, "خطایی رخ داده است").AlertShowMsg();
                         }
                     } else {
-                        LoginActivity.instanceLogin.editor_login = LoginActivity.instanceLogin.sp_login.edit();
-                        LoginActivity.instanceLogin.editor_login.clear().apply();
+                        sp_login.edit().clear().apply();
                         finish();
                         startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                     }
+                } else {
+                    new Alert_Show_Msg(SplashActivity.this, "خطایی رخ داده است").AlertShowMsg();
                 }
             }
 
             @Override
             public void onFailure(Call<All_Responce> call, Throwable t) {
-
+                new Alert_Show_Msg(SplashActivity.this, "خطایی رخ داده است").AlertShowMsg();
             }
         });
     }

@@ -104,13 +104,19 @@ public class Accept_Rejection_Request
 
                             loading.stop_loading();
                         }
+                        else
+                        {
+                            Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
+                            loading.stop_loading();
+                        }
 
                     }
 
                     @Override
                     public void onFailure(Call<Response_Msg> call, Throwable throwable)
                     {
-
+                        Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
+                        loading.stop_loading();
                     }
                 });
     }

@@ -139,6 +139,11 @@ public class Complate_Profile
 
                             loading.stop_loading();
                         }
+                        else
+                        {
+                            Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
+                            loading.stop_loading();
+                        }
 
                     }
 

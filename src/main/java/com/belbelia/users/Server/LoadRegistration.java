@@ -166,6 +166,11 @@ public class LoadRegistration
 
                             loading.stop_loading();
                         }
+                        else
+                        {
+                            Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
+                            loading.stop_loading();
+                        }
                     }
 
                     // On network or parsing failure the loader is stopped before the error toast

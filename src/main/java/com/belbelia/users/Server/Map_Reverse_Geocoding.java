@@ -76,6 +76,11 @@ public class Map_Reverse_Geocoding
 
                             loading.stop_loading();
                         }
+                        else
+                        {
+                            Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
+                            loading.stop_loading();
+                        }
                     }
 
                     @Override

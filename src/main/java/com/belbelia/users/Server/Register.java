@@ -62,6 +62,11 @@ public class Register
 
                             loading.stop_loading();
                         }
+                        else
+                        {
+                            Toast.makeText(context,context.getResources().getString(R.string.error_msg),Toast.LENGTH_SHORT).show();
+                            loading.stop_loading();
+                        }
                     }
 
                     @Override

@@ -60,12 +60,16 @@ public class priceTonKilometr {
                         Fragment_Load_Information.instance_load.loadInformationBinding.rentBase.setText(far_number.Numbric_price_en(msg));
                     }
                     loading.stop_loading();
+                }else {
+                    Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                    loading.stop_loading();
                 }
             }
 
             @Override
             public void onFailure(Call<Response_Msg> call, Throwable t) {
-
+                Toast.makeText(context, context.getResources().getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+                loading.stop_loading();
             }
         });
     }

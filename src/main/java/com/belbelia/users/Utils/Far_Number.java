@@ -58,10 +58,10 @@ public class Far_Number {
     }
 
     public String en_num_Only_Number(String num_fa){
-        // The ASCII-only filter runs first, so Persian digits are dropped rather than converted:
-        // "۱۲3" gives "3".
-        String out = num_fa.replaceAll("[^0-9]", "");
-        out = en_num(out);
+        // Persian digits are converted first, then everything but ASCII digits is dropped:
+        // "۱۲3" gives "123".
+        String out = en_num(num_fa);
+        out = out.replaceAll("[^0-9]", "");
         return out;
     }
 
@@ -90,9 +90,9 @@ public class Far_Number {
 
     public String Numbric_price(String price){
         DecimalFormat df=new DecimalFormat("###,###,###,###,###");
-        // A float is exact only up to 16,777,216. The format also rounds to a whole number with
-        // half-even rounding, so "1234.5" gives "۱,۲۳۴".
-        Float price_=Float.parseFloat(price+"");
+        // A double keeps every whole number up to 2^53 exact. The format also rounds to a whole
+        // number with half-even rounding, so "1234.5" gives "۱,۲۳۴".
+        Double price_=Double.parseDouble(price+"");
         String price_num =df.format(price_);
         price_num =""+price_num;
         price_num=fa_num(price_num);

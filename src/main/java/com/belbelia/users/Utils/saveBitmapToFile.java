@@ -24,8 +24,8 @@ public class saveBitmapToFile {
         this.file=file;
     }
     /**
-     * Downsamples the image in file, overwrites the same file as PNG and returns it, or null on
-     * any exception.
+     * Downsamples the image in file, overwrites the same file as PNG and returns it, or null when
+     * it cannot be decoded or on any exception.
      */
     public File BitmapToFile()
     {
@@ -52,16 +52,19 @@ public class saveBitmapToFile {
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize=inSampleSize;
             fis= new FileInputStream(file);
-            // If the image cannot be decoded this returns null, and compress then throws. The
-            // catch turns that into a null result.
+            // If the image cannot be decoded this returns null, and the file is left as it is.
             Bitmap bitmap = BitmapFactory.decodeStream(fis, null, o2);
             fis.close();
+            if (bitmap == null) {
+                return null;
+            }
 
             file.createNewFile();
             FileOutputStream ostream = new FileOutputStream(file);
 
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
+            ostream.close();
             return file;
         }
         catch (Exception ee)
@@ -103,7 +106,8 @@ public class saveBitmapToFile {
         Canvas canvas = new Canvas(scaledBitmap);
         canvas.setMatrix(scaleMatrix);
         // Bitmap filtering smooths the scaled pixels.
-        canvas.drawBitmap(bitmap, 0, 0, new Paint(Paint.FILTER_BITMAP_FLAG));
+        // Drawn centred on the pivot, so the scaled image fills the new size from its origin.
+        canvas.drawBitmap(bitmap, middleX - bitmap.getWidth() / 2.0f, middleY - bitmap.getHeight() / 2.0f, new Paint(Paint.FILTER_BITMAP_FLAG));
 
         return scaledBitmap;
     }

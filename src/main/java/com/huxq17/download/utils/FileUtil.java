@@ -56,10 +56,10 @@ public class FileUtil {
     }
 
     /**
-     * Errors are printed, not thrown, so the caller cannot tell a failed copy from a good one. The
-     * target may be left partly written.
+     * Errors are printed, not thrown, and false is returned. The target may be left partly
+     * written.
      */
-    public static void copyFile(File from, File to) {
+    public static boolean copyFile(File from, File to) {
         if (to.getParentFile() != null && !to.getParentFile().exists()) {
             to.getParentFile().mkdirs();
         }
@@ -71,12 +71,15 @@ public class FileUtil {
             sink.writeAll(source);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             Util.closeQuietly(sink);
             Util.closeQuietly(source);
         }
+        return true;
     }
 
     public static boolean rename(String oldPath, String newPath) {
@@ -86,14 +89,13 @@ public class FileUtil {
         if (TextUtils.isEmpty(newPath)) {
             return false;
         }
-        // Any existing target is removed first, even when the old path turns out not to exist
-        // below.
-        delete(newPath);
         File oldFile = new File(oldPath);
         File newFile = new File(newPath);
         if (!oldFile.exists()) {
             return false;
         }
+        // An existing target is removed only once the old path is known to exist.
+        delete(newPath);
         // Missing parent directories are created so that renameTo can land in them.
         File parent = newFile.getParentFile();
         if (!parent.exists()) {
@@ -157,7 +159,9 @@ public class FileUtil {
             }
             // All bytes must reach part 0 before it is renamed to output.
             sink.flush();
-            renameTo(fileList[0], output);
+            if (!renameTo(fileList[0], output)) {
+                return false;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;

@@ -103,7 +103,16 @@ public class HavaleTest {
         assertEquals(0, left == null ? 0 : left.length);
     }
 
-    /** A load approved, asked for by a driver and accepted through the app: status 5. */
+    @Test
+    public void aFailedDownloadClosesTheProgressAndSaysSo() throws Exception {
+        MainActivity main = JobSupport.signInWithProfile(PHONE);
+        backend.issueWaybill(JobSupport.loadWithDriver(main, PHONE, "Cement", 1, 4500000));
+        View row = openWaybills(main);
+        JobSupport.stopBackend();
+        row.findViewById(R.id.rowReqDownloadWaybills).performClick();
+        JobSupport.waitForError();
+    }
+
     /** Opens the waybills from the home menu and gives the first row. */
     private static View openWaybills(MainActivity main) {
         RecyclerView list = JobSupport.open(main, 5, HavaleActivity.class).findViewById(R.id.recyclerHavale);

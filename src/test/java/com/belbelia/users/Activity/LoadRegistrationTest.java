@@ -1,6 +1,7 @@
 package com.belbelia.users.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.belbelia.users.Intro.SplashActivity;
 import com.belbelia.users.JobSupport;
 import com.belbelia.users.MainActivity;
 import com.belbelia.users.R;
+import com.belbelia.users.Server.Map_Reverse_Geocoding;
 import com.belbelia.users.Server.priceTonKilometr;
 import com.belbelia.users.databinding.FragmentLoadInformationBinding;
 import com.belbelia.users.databinding.FragmentReceiverInformationBinding;
@@ -254,6 +256,23 @@ public class LoadRegistrationTest {
         new priceTonKilometr(activity, "021", "35.6892,51.3890", "36.2605,59.6168", 99).price_Ton_Kilometr();
         JobSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedCallsStopTheLoadingAndSaySo() throws Exception {
+        openForm();
+        JobSupport.stopBackend();
+        new priceTonKilometr(activity, "021", "35.6892,51.3890", "36.2605,59.6168", 3).price_Ton_Kilometr();
+        JobSupport.waitForError();
+
+        JobSupport.answerWithServerErrors();
+        new priceTonKilometr(activity, "021", "35.6892,51.3890", "36.2605,59.6168", 3).price_Ton_Kilometr();
+        JobSupport.waitForError();
+        new Map_Reverse_Geocoding(activity, "35.6892,51.3890", 1, new EditText(activity)).MapReverseGeocoding();
+        JobSupport.waitForError();
+        JobSupport.tehranToMashhad(activity, "Rice").Load_Registration();
+        JobSupport.waitForError();
+        assertFalse(activity.isFinishing());
     }
 
     private void openForm() throws Exception {

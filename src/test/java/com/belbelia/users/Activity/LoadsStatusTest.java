@@ -11,11 +11,20 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belbelia.users.Adapter.Adapter_Loads_Status;
+import com.belbelia.users.Intro.SplashActivity;
 import com.belbelia.users.JobSupport;
 import com.belbelia.users.MainActivity;
 import com.belbelia.users.R;
+import com.belbelia.users.WebService.ApiClient;
+import com.belbelia.users.WebService.ApiInterface;
+import com.belbelia.users.WebService.Model.Model_Loads;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -118,5 +127,44 @@ public class LoadsStatusTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(status.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.loadStatus(id));
+
+        // The backend gone, then answering with errors: the loading closes and the error shows.
+        ShadowToast.reset();
+        JobSupport.stopBackend();
+        confirmDelete(row);
+        JobSupport.waitForError();
+        JobSupport.answerWithServerErrors();
+        confirmDelete(row);
+        JobSupport.waitForError();
+    }
+
+    @Test
+    public void aRecycledRowShowsOnlyWhatItsOwnLoadHas() throws Exception {
+        MainActivity main = JobSupport.signInWithProfile(PHONE);
+        JobSupport.registerLoad(main, PHONE, "Cement");
+        backend.approveLoad(JobSupport.registerLoad(main, PHONE, "Steel"));
+        withDriver(main, "Rice", 1);
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        List<Model_Loads> loads = new ArrayList<>();
+        for (int filter = 0; filter < 3; filter++) {
+            loads.addAll(api.loads_status(SplashActivity.instanse.getToken, filter).execute().body().getLoadsStatusList());
+        }
+        Adapter_Loads_Status adapter = new Adapter_Loads_Status(main, loads);
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        Adapter_Loads_Status.Holder_Loads_Status row = adapter.createViewHolder(list, 0);
+        View view = row.itemView;
+
+        adapter.bindViewHolder(row, 0); // waiting
+        adapter.bindViewHolder(row, 1); // published
+        assertEquals(View.GONE, view.findViewById(R.id.deleteRequestLoad).getVisibility());
+        adapter.bindViewHolder(row, 2); // with a driver
+        assertEquals(View.GONE, view.findViewById(R.id.deleteRequestLoad).getVisibility());
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.GONE, view.findViewById(R.id.layoutBtn).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.layoutDriver).getVisibility());
+        adapter.bindViewHolder(row, 2);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.GONE, view.findViewById(R.id.layoutBtn).getVisibility());
     }
 }

@@ -2,6 +2,7 @@ package com.belbelia.users.Activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,8 @@ public class ProfileTest {
         MainActivity main = JobSupport.signIn(PHONE);
         ProfileActivity profile = openProfile(main);
         fillForm(profile);
+        // A number typed with Persian digits is taken and sent in ASCII digits.
+        set(profile, R.id.editext_mobile_number, "۰۹۱۲۱۲۳۴۵۶۷");
         chooseCityByVoice(profile, "مشهد");
         assertEquals("خراسان رضوی,مشهد", text(profile, R.id.editextOstan));
         File photo = takePhoto(profile);
@@ -73,6 +76,7 @@ public class ProfileTest {
         // The backend holds the profile and the photo as the camera's file was sent.
         Model_Profile stored = storedProfiles().get(0);
         assertEquals("Sara Ahmadi", stored.getmDisplayName());
+        assertEquals(PHONE, stored.getmPhoneNumber());
         assertEquals(2, stored.getId_city());
         try (Response image = new OkHttpClient().newCall(new Request.Builder()
                 .url(G.BASE_URL + stored.getImage_national_card()).build()).execute()) {
@@ -100,8 +104,7 @@ public class ProfileTest {
         rejects(profile, R.id.editext_code_mali, "001354241", "کد ملی معتبر وارد کنید");
         rejects(profile, R.id.editext_shenas, "", fill);
         rejects(profile, R.id.editext_mobile_number, "0912123456", "شماره تلفن معتبر وارد کنید");
-        // A number that does not start with 09 is refused without a message.
-        rejects(profile, R.id.editext_mobile_number, "19123456789", null);
+        rejects(profile, R.id.editext_mobile_number, "19123456789", "شماره تلفن معتبر وارد کنید");
         rejects(profile, R.id.editext_postal_code, "123456789", "کد پستی معتبر وارد کنید");
         // A company needs its name; its code needs only to be there.
         profile.findViewById(R.id.radioHoghoghi).performClick();
@@ -132,6 +135,30 @@ public class ProfileTest {
         assertEquals(profile.getString(R.string.str_info_id_card),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertTrue(storedProfiles().isEmpty());
+    }
+
+    @Test
+    public void failedCallsStopTheLoadingAndSaySo() throws Exception {
+        MainActivity main = JobSupport.signIn(PHONE);
+        ProfileActivity profile = openProfile(main);
+        fillForm(profile);
+        chooseCityByVoice(profile, "مشهد");
+        takePhoto(profile);
+
+        JobSupport.stopBackend();
+        profile.findViewById(R.id.editextOstan).performClick();
+        searchCity(profile, "شیر");
+        JobSupport.waitForError();
+        assertEquals(View.GONE, profile.findViewById(R.id.progressBarSearch).getVisibility());
+        profile.onBackPressed();
+
+        JobSupport.answerWithServerErrors();
+        profile.findViewById(R.id.btnAddProfile).performClick();
+        JobSupport.waitForError();
+        assertFalse(profile.isFinishing());
+        clickMenu(main, 0);
+        JobSupport.next(main, ProfileActivity.class);
+        JobSupport.waitForError();
     }
 
     @Test

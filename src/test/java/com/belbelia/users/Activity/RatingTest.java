@@ -74,6 +74,20 @@ public class RatingTest {
 
         assertEquals("با موفقیت ثبت شد", rate(status, row, 4));
         TrackingActivity tracking = open(main, 2, TrackingActivity.class);
-        assertEquals("امتیاز شما ثبت شده است", rate(tracking, rows(tracking.findViewById(R.id.recyclerLoadstracking), "Rice")[0], 5));
+        View trackingRow = rows(tracking.findViewById(R.id.recyclerLoadstracking), "Rice")[0];
+        assertEquals("امتیاز شما ثبت شده است", rate(tracking, trackingRow, 5));
+
+        // The backend gone, then answering with errors: the loading closes, the error shows, the sheet stays.
+        for (Runnable fault : new Runnable[]{JobSupport::stopBackend, JobSupport::answerWithServerErrors}) {
+            fault.run();
+            trackingRow.findViewById(R.id.rowAddPoint).performClick();
+            waitFor(() -> sheet(tracking) != null && sheet(tracking).getView() != null);
+            ((RatingBar) sheet(tracking).getView().findViewById(R.id.ratingUser)).setRating(3);
+            sheet(tracking).getView().findViewById(R.id.btnAddRating).performClick();
+            JobSupport.waitForError();
+            assertTrue(sheet(tracking).isAdded());
+            sheet(tracking).dismiss();
+            waitFor(() -> sheet(tracking) == null);
+        }
     }
 }

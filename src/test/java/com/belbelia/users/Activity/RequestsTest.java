@@ -130,6 +130,15 @@ public class RequestsTest {
         assertEquals(requests.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.loadStatus(load));
         assertTrue(Fragment_Details_Request.getInstance_de_req().isAdded());
+
+        // The backend gone, then answering with errors: the loading closes and the error shows.
+        ShadowToast.reset();
+        for (Runnable fault : new Runnable[]{JobSupport::stopBackend, JobSupport::answerWithServerErrors}) {
+            fault.run();
+            row(drivers, 0).findViewById(R.id.rowReqAccept).performClick();
+            JobSupport.waitForError();
+        }
+        assertTrue(Fragment_Details_Request.getInstance_de_req().isAdded());
     }
 
     private static void backToHome(MainActivity main) {

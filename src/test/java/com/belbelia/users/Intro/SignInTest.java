@@ -23,7 +23,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +101,39 @@ public class SignInTest {
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(backend.baseUrl() + "download/app.apk", download.getDataString());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aFailedCodeRequestOrLoginStopsTheSpinnerAndSaysSo() {
+        LoginActivity login = askForCode(JobSupport.launch(), PHONE);
+        JobSupport.stopBackend();
+        enterCode(login, "12345");
+        JobSupport.waitForError();
+        JobSupport.answerWithServerErrors();
+        enterCode(login, "12345");
+        JobSupport.waitForError();
+        login.findViewById(R.id.changeNumber).performClick();
+        login.findViewById(R.id.btnLogin).performClick();
+        JobSupport.waitForError();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertTrue(login.findViewById(R.id.layoutLogin).isShown());
+    }
+
+    @Test
+    public void aRestoredSplashStartsAndAFailedTokenCallIsShown() {
+        JobSupport.signIn(PHONE);
+        // Restored after the process was killed: no login screen has been created in the new process.
+        LoginActivity.instanceLogin = null;
+        JobSupport.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+
+        for (Runnable fault : new Runnable[]{JobSupport::stopBackend, JobSupport::answerWithServerErrors}) {
+            fault.run();
+            ShadowAlertDialog.reset();
+            SplashActivity splash = JobSupport.next(JobSupport.launch(), SplashActivity.class);
+            JobSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals("خطایی رخ داده است", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertFalse(splash.isFinishing());
+        }
     }
 
     private static LoginActivity askForCode(LoginActivity login, String phone) {

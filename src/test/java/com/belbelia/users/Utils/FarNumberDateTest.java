@@ -6,9 +6,15 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
-/** Far_Number's date rules, which rest on DateConverter's Solar Hijri calendar. */
+/** Far_Number's digit and price rules, and its date rules, which rest on DateConverter's Solar Hijri calendar. */
 public class FarNumberDateTest {
     private final Far_Number farNumber = new Far_Number();
+
+    @Test
+    public void persianDigitsAndLargePricesKeepEveryDigit() {
+        assertEquals("09121234567", farNumber.en_num_Only_Number("۰۹۱۲ ۱۲۳ 4567"));
+        assertEquals("۱۲۳٬۴۵۶٬۷۸۹", farNumber.Numbric_price("123456789"));
+    }
 
     @Test
     public void gregorianDatesShowAsPersianDates() {
