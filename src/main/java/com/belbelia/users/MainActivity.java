@@ -303,8 +303,9 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
                 if (response.isSuccessful()) {
                     // ref_slider is cleared with each new adapter, so the slider is filled once
-                    // per home screen even though this call repeats.
-                    if (SplashActivity.instanse.ref_slider==0) {
+                    // per home screen even though this call repeats. A reply that reaches a home
+                    // already made anew (after a rotation) leaves the flag to the new one.
+                    if (SplashActivity.instanse.ref_slider==0 && !isDestroyed()) {
 
                         List<SliderItem> sliderItemList = response.body().getSliderItemList();
                         // An empty list keeps whatever items the adapter already holds.

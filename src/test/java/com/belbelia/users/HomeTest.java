@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import ru.nikartm.support.ImageBadgeView;
 
 /** The home screen, its drawer (rules, contact details, sign out) and the profile gate. */
@@ -96,11 +97,20 @@ public class HomeTest {
     }
 
     @Test
-    public void aHomeMadeAnewFillsItsSliderAndAFailedCallLiftsTheOverlay() {
+    public void aHomeMadeAnewFillsItsSliderAndAFailedCallLiftsTheOverlay() throws Exception {
         MainActivity main = JobSupport.signIn(PHONE);
-        JobSupport.waitFor(() -> main.findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
-        // The home is made anew, as after a rotation, with the same splash behind it.
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        // The signed-in home goes, so that only the home below shows the slider. That home's calls
+        // are held at the backend, and it is made anew, as after a rotation, once a reply has come
+        // and before it is handled: the replies reach the home that is gone.
+        ReflectionHelpers.<ActivityController<MainActivity>>getField(shadowOf(main), "controller").pause().stop().destroy();
+        ActivityController<MainActivity> home;
+        synchronized (backend) {
+            home = Robolectric.buildActivity(MainActivity.class).setup();
+        }
+        for (long end = System.currentTimeMillis() + 15000; shadowOf(getMainLooper()).isIdle() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        home.recreate();
         JobSupport.waitFor(() -> home.get().findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
         Canvas canvas = new Canvas(Bitmap.createBitmap(320, 150, Bitmap.Config.ARGB_8888));
         home.get().findViewById(R.id.imageSlider).draw(canvas);
