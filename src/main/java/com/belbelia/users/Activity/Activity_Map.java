@@ -71,20 +71,20 @@ public class Activity_Map extends AppCompatActivity {
         // extras this line throws.
         modelLoads = (Model_Loads) getIntent().getExtras().getSerializable("data_load");
 
-        editext_profile_left_pelak = (TextView) findViewById(R.id.editext_profile_left_pelak);
-        text_name_driver = (TextView) findViewById(R.id.text_name_driver);
-        spinner_profile_sp_elefba = (TextView) findViewById(R.id.spinner_profile_sp_elefba);
-        editext_profile_ser_pelak = (TextView) findViewById(R.id.editext_profile_ser_pelak);
-        editext_profile_right_pelak = (TextView) findViewById(R.id.editext_profile_right_pelak);
-        layout_map = (LinearLayout) findViewById(R.id.layout_map);
-        text_null = (TextView) findViewById(R.id.text_null);
-        layout_pelak = (LinearLayout) findViewById(R.id.layout_pelak);
+        editext_profile_left_pelak = findViewById(R.id.editext_profile_left_pelak);
+        text_name_driver = findViewById(R.id.text_name_driver);
+        spinner_profile_sp_elefba = findViewById(R.id.spinner_profile_sp_elefba);
+        editext_profile_ser_pelak = findViewById(R.id.editext_profile_ser_pelak);
+        editext_profile_right_pelak = findViewById(R.id.editext_profile_right_pelak);
+        layout_map = findViewById(R.id.layout_map);
+        text_null = findViewById(R.id.text_null);
+        layout_pelak = findViewById(R.id.layout_pelak);
 
         // Starts the route request before the map exists. drawRoute is called both from the
         // request and from the style callback, so whichever finishes last does the drawing.
         infodriver();
 
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class Activity_Map extends AppCompatActivity {
             }
         });
 
-        mapView = (MapView) findViewById(R.id.map);
+        mapView = findViewById(R.id.map);
         // The MapView must receive every lifecycle call of this activity, starting here with the
         // saved state. The overrides below forward the rest.
         mapView.onCreate(savedInstanceState);
