@@ -52,13 +52,13 @@ public class TrackingActivity extends AppCompatActivity {
 
         trackingBinding.EditextStatus.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                List<Model_Loads> tmpstring = new ArrayList<>();
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                List<Model_Loads> filteredLoads = new ArrayList<>();
                 // The filter is skipped until data has loaded, because adapterTracking is still
                 // null before the first successful response.
                 if (all_data.size()>0) {
@@ -69,12 +69,12 @@ public class TrackingActivity extends AppCompatActivity {
                         // both match. An empty query matches every item, which restores the full
                         // list.
                         if (model_loads.getName_load().contains(charSequence)) {
-                            tmpstring.add(model_loads);
+                            filteredLoads.add(model_loads);
                         } else if (model_loads.getCode_tracking().contains(charSequence)) {
-                            tmpstring.add(model_loads);
+                            filteredLoads.add(model_loads);
                         }
                     }
-                    adapterTracking.filterList(tmpstring);
+                    adapterTracking.filterList(filteredLoads);
                 }
             }
 
