@@ -80,10 +80,10 @@ public class LoadRegistrationActivity extends AppCompatActivity implements Searc
         }
     }
 
-    private void open_fragment(Fragment fragment_1) {
+    private void open_fragment(Fragment fragment) {
         // The replace is not added to the back stack, so stepping between pages never grows it.
         // Back therefore goes through the exit prompt below.
-        getSupportFragmentManager().beginTransaction().replace(R.id.framlayoutLoad, fragment_1).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.framlayoutLoad, fragment).commit();
     }
 
     @Override
