@@ -143,8 +143,7 @@ public class MainActivity extends AppCompatActivity {
                         mainBinding.drawerMenu.closeDrawers();
                         break;
                     case 3:
-                        Intent intent4 = new Intent(MainActivity.this, Activity_Contact_Us.class);
-                        startActivity(intent4);
+                        startActivity(new Intent(MainActivity.this, Activity_Contact_Us.class));
                         mainBinding.drawerMenu.closeDrawers();
                         break;
                     case 4:
