@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
      * 30–32 for read only, and below 30 for read and write. All branches share one request code.
      */
     private void requestStoragePermissionsIfNeeded() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] perms = new String[]{
                     android.Manifest.permission.READ_MEDIA_IMAGES,
                     android.Manifest.permission.READ_MEDIA_VIDEO,
@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
             if (!hasAllPermissions(perms)) {
                 ActivityCompat.requestPermissions(this, perms, REQUEST_CODE_MEDIA_PERMISSIONS);
             }
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String[] perms = new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE};
             if (!hasAllPermissions(perms)) {
                 ActivityCompat.requestPermissions(this, perms, REQUEST_CODE_MEDIA_PERMISSIONS);
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
      * it falls back to the general list screen.
      */
     private void requestManageExternalStorageIfNeeded() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 try {
                     Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
