@@ -70,7 +70,7 @@ public class LoginActivity extends AppCompatActivity {
         View view = loginBinding.getRoot();
         setContentView(view);
         ///////////////////////////
-        loginBinding.btnLogin.setOnClickListener(view1 -> {
+        loginBinding.btnLogin.setOnClickListener(v -> {
             // The number is checked after en_num_Only_Number. The value sent also has its
             // whitespace removed.
             if (checknumber(far_number.en_num_Only_Number(loginBinding.phoneUser.getText().toString()))) {
@@ -80,7 +80,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
         /////////////////////////////
-        loginBinding.changeNumber.setOnClickListener(view1 -> {
+        loginBinding.changeNumber.setOnClickListener(v -> {
             slide_out_right = AnimationUtils.loadAnimation(LoginActivity.this, R.anim.slide_out_right);
             slide_left = AnimationUtils.loadAnimation(LoginActivity.this, R.anim.slide_in_left);
             loginBinding.layoutLogin.setVisibility(View.VISIBLE);
@@ -88,9 +88,9 @@ public class LoginActivity extends AppCompatActivity {
             loginBinding.layoutLogin.setAnimation(slide_left);
             loginBinding.layoutCode.setAnimation(slide_out_right);
         });
-        loginBinding.btnRuls.setOnClickListener(view1 -> startActivity(new Intent(LoginActivity.this, RegulationActivity.class)));
+        loginBinding.btnRuls.setOnClickListener(v -> startActivity(new Intent(LoginActivity.this, RegulationActivity.class)));
         /////////////////////////////////
-        loginBinding.btnLoginApp.setOnClickListener(view1 -> {
+        loginBinding.btnLoginApp.setOnClickListener(v -> {
             // Only a 5-character code sends a request. Any other length is ignored without a
             // message.
             if (loginBinding.squareField.length() == 5) {
