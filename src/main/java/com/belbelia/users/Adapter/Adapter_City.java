@@ -85,7 +85,7 @@ public class Holder_city extends RecyclerView.ViewHolder{
     TextView namecity;
     public Holder_city(@NonNull View itemView) {
         super(itemView);
-        namecity=(TextView) itemView.findViewById(R.id.row_city_name);
+        namecity=itemView.findViewById(R.id.row_city_name);
     }
 }
 }

@@ -163,12 +163,12 @@ public class Adapter_Havale extends RecyclerView.Adapter<Adapter_Havale.Holder_H
         // Inflated with no parent because the view becomes the dialog's content.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_download, null);
         builder_download = new AlertDialog.Builder(context).setView(view).create();
-        TextView tv = (TextView) view.findViewById(R.id.msg_download);
-        tv_speed = (TextView) view.findViewById(R.id.tv_speed);
-        tv_download = (TextView) view.findViewById(R.id.tv_download);
-        Button btn = (Button) view.findViewById(R.id.cancel_download);
+        TextView tv = view.findViewById(R.id.msg_download);
+        tv_speed = view.findViewById(R.id.tv_speed);
+        tv_download = view.findViewById(R.id.tv_download);
+        Button btn = view.findViewById(R.id.cancel_download);
         tv.setText("در حال دانلود...");
-        progressDialog = (ProgressBar) view.findViewById(R.id.progressDialog_download);
+        progressDialog = view.findViewById(R.id.progressDialog_download);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
