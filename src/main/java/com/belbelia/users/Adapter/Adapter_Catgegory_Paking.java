@@ -19,21 +19,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One adapter serves both the category picker and the packing picker. layout_2 decides which field
+ * One adapter serves both the category picker and the packing picker. select_db decides which field
  * of the load form a tap fills.
  */
 public class Adapter_Catgegory_Paking extends RecyclerView.Adapter<Adapter_Catgegory_Paking.Holder_cat_pak> {
     List<Model_Category_Packing> categoryPackings=new ArrayList<>();
     Context context;
-    int layout_2;
+    int select_db;
     /**
-     * layout_2 0 fills the category field and id_cat. Any other value fills the packing field and
+     * select_db 0 fills the category field and id_cat. Any other value fills the packing field and
      * id_paking. The list is stored as passed, not copied.
      */
-    public Adapter_Catgegory_Paking(Context context, List<Model_Category_Packing> categoryPackings,int layout_2) {
+    public Adapter_Catgegory_Paking(Context context, List<Model_Category_Packing> categoryPackings,int select_db) {
         this.context=context;
         this.categoryPackings=categoryPackings;
-        this.layout_2=layout_2;
+        this.select_db=select_db;
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public class Adapter_Catgegory_Paking extends RecyclerView.Adapter<Adapter_Catge
                    // Both branches write through the static
                    // Fragment_Load_Information.instance_load, so that fragment must already be set
                    // when a row is tapped.
-                   if (layout_2==0){
+                   if (select_db==0){
                        Fragment_Load_Information.instance_load.loadInformationBinding.edittextCategory.setText(categoryPackings.get(position).getName());
                        Fragment_Load_Information.instance_load.id_cat=categoryPackings.get(position).getId();
                    }else {

@@ -21,21 +21,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One city picker is shared by the sender, receiver and profile screens. layout_2 selects which
+ * One city picker is shared by the sender, receiver and profile screens. selectLayout selects which
  * screen receives the tapped city.
  */
 public class Adapter_City extends RecyclerView.Adapter<Adapter_City.Holder_city> {
     List<Model_City> modelCity=new ArrayList<>();
     Context context;
-    int layout_2;
+    int selectLayout;
     /**
-     * layout_2 1 targets the sender fields and 2 targets the receiver fields. Any other value
+     * selectLayout 1 targets the sender fields and 2 targets the receiver fields. Any other value
      * targets the profile screen.
      */
-    public Adapter_City(Context context, List<Model_City> modelCity,int layout_2) {
+    public Adapter_City(Context context, List<Model_City> modelCity,int selectLayout) {
         this.context=context;
         this.modelCity=modelCity;
-        this.layout_2=layout_2;
+        this.selectLayout=selectLayout;
     }
 
     @NonNull
@@ -55,12 +55,12 @@ public class Adapter_City extends RecyclerView.Adapter<Adapter_City.Holder_city>
             public void onClick(View view) {
                 // The keyboard is hidden before the fragment is popped.
                 Fragment_City.instance_city.hideKeyboardFrom(context,holder.itemView);
-                if (layout_2==1){
+                if (selectLayout==1){
                     Fragment_Sender_Information.instance_sender.senderInformationBinding.edittextOriginbar.setText(holder.namecity.getText());
                     Fragment_Sender_Information.instance_sender.code_mabda=modelCity.get(position).getCode_city();
                     Fragment_Sender_Information.instance_sender.lat_long_mabda=modelCity.get(position).getLat_long();
                     Fragment_Sender_Information.instance_sender.id_city_mabda=modelCity.get(position).getId();
-                }else if (layout_2==2){
+                }else if (selectLayout==2){
                     Fragment_Receiver_Information.instance_receiver.receiverInformationBinding.edittextMahalT.setText(holder.namecity.getText());
                     Fragment_Receiver_Information.instance_receiver.code_maghsad=modelCity.get(position).getCode_city();
                     Fragment_Receiver_Information.instance_receiver.lat_long_maghsad=modelCity.get(position).getLat_long();
