@@ -81,9 +81,9 @@ public class Fragment_Loader extends Fragment {
             public void onResponse(Call<All_Responce> call, Response<All_Responce> response) {
                 if (response.isSuccessful()) {
 
-                    List<Model_Loader> listcat_pack = response.body().getLoaderList();
+                    List<Model_Loader> listloader = response.body().getLoaderList();
                     Adapter_Loader adapterLoader = new Adapter_Loader(
-                            getActivity(),listcat_pack);
+                            getActivity(),listloader);
                     loaderBinding.recyclerLoader.setAdapter(adapterLoader);
                 }
             }

@@ -276,15 +276,15 @@ public class Fragment_Load_Information extends Fragment {
 
     /**
      * Asks priceTonKilometr for the approved price. It uses the origin code, the origin and
-     * destination coordinates (despite the variable names) and id_loader. Nothing is requested in
+     * destination coordinates and id_loader. Nothing is requested in
      * per-ton mode. Both the sender and receiver instances must exist.
      */
     public void gethazinebar(){
         if (loadInformationBinding.checkboxTon.isChecked())
             return;
-        String kilometer=Fragment_Sender_Information.instance_sender.lat_long_mabda;
-        String hazinebar=Fragment_Receiver_Information.instance_receiver.lat_long_maghsad;
-        priceTonKilometr ton=new priceTonKilometr(getActivity(),Fragment_Sender_Information.instance_sender.code_mabda,kilometer,hazinebar,id_loader);
+        String lat_long_mabda=Fragment_Sender_Information.instance_sender.lat_long_mabda;
+        String lat_long_maghsad=Fragment_Receiver_Information.instance_receiver.lat_long_maghsad;
+        priceTonKilometr ton=new priceTonKilometr(getActivity(),Fragment_Sender_Information.instance_sender.code_mabda,lat_long_mabda,lat_long_maghsad,id_loader);
         ton.price_Ton_Kilometr();
     }
 
