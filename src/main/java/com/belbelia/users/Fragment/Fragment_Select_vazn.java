@@ -70,12 +70,12 @@ public class Fragment_Select_vazn extends Fragment {
 
         vaznBinding.listviewC.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Writes the text exactly as listed, for example position 4 gives "5 تن".
                 // instance_load must refer to a screen whose binding is still live.
                 Fragment_Load_Information.instance_load.loadInformationBinding.edittextVazn
-                        .setText(vazn.get(i));
+                        .setText(vazn.get(position));
 
                 // Clears any error shown on the field now that it holds a value.
                 Fragment_Load_Information.instance_load.loadInformationBinding.edittextVazn.setError(null);

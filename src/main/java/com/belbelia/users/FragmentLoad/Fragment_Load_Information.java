@@ -166,9 +166,9 @@ public class Fragment_Load_Information extends Fragment {
 
         loadInformationBinding.radioKe.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Any other id, including -1 when the group is cleared, sets 0.
-                if (i == R.id.radio_pish_ke) {
+                if (checkedId == R.id.radio_pish_ke) {
                     rent_pas_pish=1;
                     return;
                 }
@@ -179,10 +179,10 @@ public class Fragment_Load_Information extends Fragment {
 
         loadInformationBinding.checkboxTon.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Per-ton mode hides the approved-price layout and changes the cost hint. The
                 // submit check against the approved rent is skipped in this mode.
-                if (b){
+                if (isChecked){
                     perton_load=1;
                     loadInformationBinding.layoutPriceSazman.setVisibility(View.GONE);
                     loadInformationBinding.edittextHazine.setHint("کرایه به ازای هر تن (تومان)");
