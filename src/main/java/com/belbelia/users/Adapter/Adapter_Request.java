@@ -69,8 +69,8 @@ public class Adapter_Request extends RecyclerView.Adapter<Adapter_Request.Holder
             public void onClick(View v) {
                 // Sends the load id, the fixed code 2 and the row position. Any change to the list
                 // after the call is left to Accept_Rejection_Request.
-                Accept_Rejection_Request check_data_request = new Accept_Rejection_Request(context,requestList.get(position).getId_load(),2,position);
-                check_data_request.AcceptRejectionRequest();
+                Accept_Rejection_Request accept_rejection_request = new Accept_Rejection_Request(context,requestList.get(position).getId_load(),2,position);
+                accept_rejection_request.AcceptRejectionRequest();
             }
         });
     }
