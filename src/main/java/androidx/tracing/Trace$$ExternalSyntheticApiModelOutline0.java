@@ -62,7 +62,7 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * This and the other parameterless methods have empty bodies; calling them has no effect.
      */
-    public static /* synthetic */ void m_2() {
+    public static /* synthetic */ void m$5() {
     }
 
     public static /* synthetic */ void m(RecyclerView recyclerView, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
@@ -73,8 +73,8 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
         viewPager2.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
     }
 
-    public static /* synthetic */ void m(AppBarLayout appBarLayout, boolean cycleEnabled) {
-        appBarLayout.setKeyboardNavigationCluster(cycleEnabled);
+    public static /* synthetic */ void m(AppBarLayout appBarLayout, boolean isCluster) {
+        appBarLayout.setKeyboardNavigationCluster(isCluster);
     }
 
     public static /* synthetic */ void m(TextInputLayout textInputLayout, ViewStructure viewStructure, int i) {
