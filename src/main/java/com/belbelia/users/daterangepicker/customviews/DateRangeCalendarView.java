@@ -1,6 +1,7 @@
 package com.belbelia.users.daterangepicker.customviews;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +90,7 @@ public class DateRangeCalendarView extends FrameLayout {
             days[i].getRoot().setClickable(inMonth);
             PersianCalendar date = new PersianCalendar(month.getPersianYear(), month.getPersianMonth(), day);
             boolean selected = inMonth && date.isSameDay(selectedDate);
-            text.setBackgroundColor(selected ? ContextCompat.getColor(getContext(), R.color.selected_date_circle_color) : 0);
+            text.setBackgroundColor(selected ? ContextCompat.getColor(getContext(), R.color.selected_date_circle_color) : Color.TRANSPARENT);
             text.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.selected_date_color
                     : date.isSameDay(today) ? R.color.today_date_color : R.color.calendar_text));
         }
