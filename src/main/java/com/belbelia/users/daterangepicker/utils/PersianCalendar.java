@@ -1,5 +1,7 @@
 package com.belbelia.users.daterangepicker.utils;
 
+import android.text.format.DateUtils;
+
 import com.belbelia.users.Utils.DateConverter;
 
 import java.util.Calendar;
@@ -64,8 +66,8 @@ public class PersianCalendar {
 
     /** Days in this date's month (29 or 30 in Esfand, by the converter). */
     public int getMonthLength() {
-        return (int) (addMonths(1).toGregorian().getTimeInMillis() / 86400000L
-                - new PersianCalendar(year, month, 1).toGregorian().getTimeInMillis() / 86400000L);
+        return (int) (addMonths(1).toGregorian().getTimeInMillis() / DateUtils.DAY_IN_MILLIS
+                - new PersianCalendar(year, month, 1).toGregorian().getTimeInMillis() / DateUtils.DAY_IN_MILLIS);
     }
 
     /** Day of the week with Saturday as 0 and Friday as 6. */
